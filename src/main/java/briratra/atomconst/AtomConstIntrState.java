@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.openscience.cdk.interfaces.IAtom;
 import org.openscience.cdk.interfaces.IAtomContainer;
+import org.openscience.cdk.interfaces.IElement;
 
 /**
  * Calculates {@code IntrinsicState} value for every heavy atom in the {@code Molecule}.
@@ -51,9 +52,9 @@ public final class AtomConstIntrState implements AtomConstFunctionCall{
             IAtom atom = iac.getAtom(i);
             int atom_num = atom.getAtomicNumber();
             // Atomic numbers above 1 are heavy atoms, and only carbons (6) feed the mean.
-            if(atom_num > 1){
+            if(atom_num > IElement.H){
                 istate[i] = mol.calc_intrinsic_state_molconn(atom).i_state();
-                if(atom_num == 6){
+                if(atom_num == IElement.C){
                     c_istate_sum += istate[i];
                     c_num++;
                 }

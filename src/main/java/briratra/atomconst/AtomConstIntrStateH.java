@@ -8,6 +8,7 @@ import java.util.Map;
 import org.openscience.cdk.exception.CDKException;
 import org.openscience.cdk.interfaces.IAtom;
 import org.openscience.cdk.interfaces.IAtomContainer;
+import org.openscience.cdk.interfaces.IElement;
 
 /**
  * Calculates {@code IntrinsicState} value for every atom in the {@code Molecule} (including H's).
@@ -58,9 +59,9 @@ public final class AtomConstIntrStateH implements AtomConstFunctionCall{
         for(int i = 0, n = iac.getAtomCount(); i < n; ++i){
             IAtom atom = iac.getAtom(i);
             int atom_num = atom.getAtomicNumber();
-            if(atom_num > 1){
+            if(atom_num > IElement.H){
                 istate[index] = mol.calc_intrinsic_state_molconn(atom).i_state();
-                if(atom_num == 6){
+                if(atom_num == IElement.C){
                     c_istate_sum += istate[index];
                     c_num++;
                 }
