@@ -24,13 +24,12 @@ public final class AtomConstNum implements AtomConstFunctionCall {
 
         for(int i = 0; i < ATOM_COUNT; i++){
             IAtom atom = iac.getAtom(i);
-            // intValue and then widening to double makes every value a whole number.
-            double value = ElementsEnum.valueOf(atom.getSymbol()).get_atom_num().intValue();
+            double value = ElementsEnum.valueOf(atom.getSymbol()).get_atom_num();
             map.put(atom, value);
             const_val[i] = value;
         }
         // The cast boxes carbon's atomic number as a Double for the reference field.
-        return new AtomConstResult((double) ElementsEnum.valueOf("C").get_atom_num().intValue(),
+        return new AtomConstResult((double) ElementsEnum.valueOf("C").get_atom_num(),
                                    map, const_val);
     }
 }
